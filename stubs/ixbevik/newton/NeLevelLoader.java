@@ -143,9 +143,13 @@ public class NeLevelLoader {
 		return monster;
 	}
 
-	/** Adds the element to the level's group and, under its id, to the named elements. */
+	/**
+	 * Adds the element to the level's group and, under its id, to the named elements. An element
+	 * with display="none" starts hidden, for an order to show it.
+	 */
 	public void putIntoPlace(MaImage actor, HashMap<String, String> attributes) {
 		game.grLevel.addActor(actor);
+		actor.setVisible(!"none".equals(attributes.get("display")));
 		String id = attributes.get("id");
 		if (id != null) {
 			actor.setName(id);

@@ -68,8 +68,8 @@ public class MaScreen {
 		while (!toDo.isEmpty()) {
 			String order = toDo.poll();
 			String verb = order.substring(0, Math.max(order.indexOf(':'), 0));
-			Actor named = stage.getRoot().findActor(order.substring(order.indexOf(':') + 1));
 			if (verb.equals("app") || verb.equals("appear") || verb.equals("dis") || verb.equals("disappear")) {
+				Actor named = stage.getRoot().findActor(order.substring(order.indexOf(':') + 1));
 				if (named != null)
 					named.setVisible(verb.startsWith("app"));
 			} else

@@ -48,7 +48,10 @@ public abstract class AndAppHelper extends Activity implements IActivityHandler 
 		Gdx.audio = new FrameAudio();
 	}
 
-	/** Creates the app, sizes it to the real display and starts its frames. */
+	/**
+	 * Creates the app, sizes it to the real display and starts its frames. The design area is the
+	 * 800x1280 that App.calculatePxy crops, and the view is always full screen.
+	 */
 	public void prepareView(final MsiApp app, int designWidth, int designHeight, boolean fullscreen) {
 		this.app = app;
 		app.create();

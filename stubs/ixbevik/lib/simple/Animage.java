@@ -32,11 +32,13 @@ public class Animage extends MaImage {
 	/** Reads skeletons/<sprite>.json, or makes a skeleton of a root bone alone. */
 	public Animage(String sprite) {
 		FileHandle file = Gdx.files.internal("skeletons/" + sprite + ".json");
-		SkeletonData data = new SkeletonData();
+		SkeletonData data;
 		if (file.exists())
 			data = new SkeletonJson(new PlainAttachments()).readSkeletonData(file);
-		else
+		else {
+			data = new SkeletonData();
 			data.getBones().add(new BoneData(0, "root", null));
+		}
 		skeleton = new Skeleton(data);
 		state = new AnimationState(new AnimationStateData(data));
 		state.addListener(new AnimationState.AnimationStateAdapter() {

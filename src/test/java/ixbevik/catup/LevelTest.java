@@ -47,6 +47,7 @@ public class LevelTest {
 		NeBlock box = game.cstate.toolboxes.get(0);
 		assertSame(game.elements.named.get("box"), box);
 		assertSame(game.grLevel, box.getParent());
+		assertEquals(15, box.getRotation(), 0);
 		assertEquals(Array.with(CuElements.Ball), box.variables.get("elements"));
 	}
 

@@ -119,11 +119,7 @@ public class Boss2Test {
 			((NeMonster) game.elements.getNamed("eye" + eye)).motion.attacked(1, 1);
 		motion.attacked(1, 1);
 		assertTrue(boss.isDead());
-		Play.frames(game, 1);
-		assertFalse(shown(game, "yellow"));
-		game.elements.named.get("yellow").show();
-		Play.frames(game, 2);
-		assertTrue(shown(game, "yellow"));
+		BossTest.hiddenOnceAtDeath(game, "yellow");
 	}
 
 	@Test

@@ -69,11 +69,16 @@ public class BossTest {
 			assertTrue(motion.attacked(1, 1));
 		}
 		assertTrue(boss.isDead());
+		hiddenOnceAtDeath(game, "ga");
+	}
+
+	/** The dead boss hides the element once: shown again, it stays. */
+	static void hiddenOnceAtDeath(CuGame game, String id) {
 		Play.frames(game, 1);
-		assertFalse(shown(game, "ga"));
-		game.elements.named.get("ga").show();
+		assertFalse(shown(game, id));
+		game.elements.named.get(id).show();
 		Play.frames(game, 2);
-		assertTrue(shown(game, "ga"));
+		assertTrue(shown(game, id));
 	}
 
 	@Test

@@ -37,6 +37,11 @@ public class CuGame extends NePlatformerGame {
 	@Override
 	public void startLevel(int nr) {
 		super.startLevel(nr);
+		if (spec != null)
+			spec.spectrum.dispose();
+		spec = null;
+		if (app.music != null)
+			app.music.dispose();
 		app.music = Gdx.audio.newMusic(Gdx.files.internal("music/" + getTuneFile(tune) + ".ogg"));
 		app.music.play();
 		if (elements.named.containsKey("_speaker")) {

@@ -160,11 +160,11 @@ public class CuGreenBoss2 extends NeMotion{
 		}
 		
 		// Only subphases 0 to 6 send orders, and they are sent again on every update while the
-		// phase stays the same.
+		// phase stays the same, until the boss is dead.
 		final int subphase=phase%10;
 		
 		
-		if (subphase==0){ 
+		if (!sentDeadOrders) if (subphase==0){ 
 			MaScreen.addToDo("app:redA");	
 		}
 		else if (subphase==1){ 				

@@ -23,6 +23,7 @@ public class CuGreyBoss extends NeMotion{
 	CuGame game;
 	public NeMonster monster;
 	Bone sphere;
+	MaImage img, img2;
 	
 	
 	int phase=0;
@@ -187,9 +188,11 @@ public class CuGreyBoss extends NeMotion{
 	public boolean isInWeakSpot(NeCharacter c){		
 		if (c.isDead==true) return false;
 		
-		// Every call adds two 10 by 10 markers, centred on the character and on the sphere.
-		MaImage img=game.addImage(new MaImage(),"bubblegum2",c.getCenterX()-5,c.getCenterY()-5,0, 10,10);		
-		MaImage img2=game.addImage(new MaImage(),"bluearrow-bell", sphere.getWorldX()-5, sphere.getWorldY()-5, 0, 10,10);		
+		// Every call shows two 10 by 10 markers, centred on the character and on the sphere, in
+		// place of the last call's.
+		if (img!=null){ img.remove(); img2.remove(); }
+		img=game.addImage(new MaImage(),"bubblegum2",c.getCenterX()-5,c.getCenterY()-5,0, 10,10);		
+		img2=game.addImage(new MaImage(),"bluearrow-bell", sphere.getWorldX()-5, sphere.getWorldY()-5, 0, 10,10);		
 		
 		
 		game.grLevel.addActor(img);

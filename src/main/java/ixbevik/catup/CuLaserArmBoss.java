@@ -228,7 +228,7 @@ public class CuLaserArmBoss extends NeMotion{
         CuGame g = (CuGame)game;
         
         // Death overrides any phase. Phase 5 runs once and sets 6, which no branch handles.
-        if (monster.isDead()) phase = 5;
+        if (monster.isDead() && phase != 6) phase = 5;
         
         // Setup waits for the first update because init2 needs the game.
         if (phase == 0){

@@ -224,7 +224,7 @@ public class CuLaserArmBoss2 extends NeMotion{
         CuGame g = (CuGame)game;
         
         // Death overrides any phase. Phase 5 runs once, then phase 6 matches nothing.
-        if (monster.isDead()) phase = 5;
+        if (monster.isDead() && phase != 6) phase = 5;
         
         // Setup waits for the first update, which supplies the game.
         if (phase == 0){

@@ -296,7 +296,7 @@ public class CuLaserArmBossOls extends NeMotion{
 		CuGame g = (CuGame)game;
 		
 		
-		if(monster.isDead()){
+		if(monster.isDead() && phase!=6){
 			phase=5;
 		}
 		

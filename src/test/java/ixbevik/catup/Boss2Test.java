@@ -77,6 +77,7 @@ public class Boss2Test {
 		assertTrue(inWeakSpot(motion, cat, sphere, 20, 80));
 		assertFalse(inWeakSpot(motion, cat, sphere, 40, 80));
 		assertFalse(inWeakSpot(motion, cat, sphere, 20, 100));
+		assertEquals(1, BossTest.images(game, "bubblegum2"));
 		cat.isDead = true;
 		assertFalse(inWeakSpot(motion, cat, sphere, 0, 0));
 	}

@@ -107,7 +107,7 @@ public class BossTest {
 		assertEquals(circle.getWorldY(), motion.eye.body.getPosition().y * MaPhys.multiplier, 0.01f);
 
 		boss.health = -1;
-		Play.frames(game, 1);
+		hiddenOnceAtDeath(game, "starA");
 		assertTrue(shown(game, "bridge"));
 	}
 
@@ -162,9 +162,9 @@ public class BossTest {
 
 		assertTrue(motion.attacked(1, 1));
 		Play.frames(game, 119);
-		assertEquals(0, projectiles(game));
+		assertEquals(0, images(game, "monster-projectile1"));
 		Play.frames(game, 1);
-		assertEquals(1, projectiles(game));
+		assertEquals(1, images(game, "monster-projectile1"));
 
 		assertFalse(motion.attacked(Integer.MIN_VALUE, 1));
 		assertEquals(3, boss.health, 0);
@@ -177,10 +177,10 @@ public class BossTest {
 		assertFalse(shown(game, "ga"));
 	}
 
-	static int projectiles(CuGame game) {
+	static int images(CuGame game, String region) {
 		int count = 0;
 		for (Actor actor : game.grLevel.getChildren())
-			if ("monster-projectile1".equals(((MaImage) actor).region))
+			if (region.equals(((MaImage) actor).region))
 				count++;
 		return count;
 	}

@@ -142,25 +142,14 @@ public class CuGreenBoss2 extends NeMotion{
 			init2(g);
 		}
 		
-		// sentDeadOrders limits these orders and sounds to a single update.
-		if ((this.monster.isDead())) if (!sentDeadOrders){
-			MaScreen.addToDo("app:bridge");
-			MaScreen.addToDo("dis:starA");
-			MaScreen.addToDo("dis:starB");
-			MaScreen.addToDo("dis:starC");
-			MaScreen.addToDo("dis:redn");
-			App.playSound("squash2.ogg");
-			App.playSound("smaller.ogg");
-			sentDeadOrders=true;
-		}
-		
 		if (slotBigeye!=null){
 			// Read every update so that attacked sees the eye state the current animation shows.
 			eyeisClosed=slotBigeye.getAttachment().getName().equals("greenmonster-eyeclosed");
 		}
 		
 		// Only subphases 0 to 6 send orders, and they are sent again on every update while the
-		// phase stays the same, until the boss is dead.
+		// phase stays the same, until the death orders below are sent. On that update they are
+		// sent once more, first, so that the death orders win.
 		final int subphase=phase%10;
 		
 		
@@ -204,6 +193,18 @@ public class CuGreenBoss2 extends NeMotion{
 		}
 		else if (subphase==6){ 				
 			MaScreen.addToDo("dis:starC");
+		}
+		
+		// sentDeadOrders limits these orders and sounds to a single update.
+		if ((this.monster.isDead())) if (!sentDeadOrders){
+			MaScreen.addToDo("app:bridge");
+			MaScreen.addToDo("dis:starA");
+			MaScreen.addToDo("dis:starB");
+			MaScreen.addToDo("dis:starC");
+			MaScreen.addToDo("dis:redn");
+			App.playSound("squash2.ogg");
+			App.playSound("smaller.ogg");
+			sentDeadOrders=true;
 		}
 		
 

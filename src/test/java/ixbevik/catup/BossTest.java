@@ -109,6 +109,17 @@ public class BossTest {
 		boss.health = -1;
 		hiddenOnceAtDeath(game, "starA");
 		assertTrue(shown(game, "bridge"));
+
+		game = Play.launch(3);
+		motion = (CuGreenBoss2) boss(game).motion;
+		for (int hit = 1; hit <= 5; hit++) {
+			motion.actionBell();
+			Play.frames(game, 5);
+			assertTrue(motion.attacked(1, 1));
+		}
+		Play.frames(game, 2);
+		assertFalse(shown(game, "redH"));
+		assertTrue(shown(game, "miniH", "bridge"));
 	}
 
 	@Test

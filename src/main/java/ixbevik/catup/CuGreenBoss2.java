@@ -39,7 +39,7 @@ public class CuGreenBoss2 extends NeMotion{
 	CuTarget target;
 	
 	@Override
-	public boolean attacked(float am, int type){
+	public boolean attacked(float force, int type){
 		boolean ret=false;
 		
 		// A hit counts only once at least five updates have passed since the last hit. Counter
@@ -56,7 +56,7 @@ public class CuGreenBoss2 extends NeMotion{
 				if (monster.health<=1) App.playSound("squash2.ogg");
 				monster.animated.pushAnimation("hurt",false,false);
 				monster.animated.pushAnimation("closedeye",true,true);
-				ret= monster.attackedDefault(am, type);
+				ret= monster.attackedDefault(force, type);
 			}
 			else{
 				App.playSound("meow.ogg");

@@ -31,10 +31,10 @@ public class CuGreyBoss extends NeMotion{
 	int waitTime=180;
 	
 	@Override
-	public boolean attacked(float am,int type){
-		Logg.list(am,type);
+	public boolean attacked(float force,int type){
+		Logg.list(force,type);
 		// this force value marks an attack on the head
-		if (am==-2.1474836E09f) Logg.list("ATTACKED_HEAD",type);
+		if (force==Integer.MIN_VALUE) Logg.list("ATTACKED_HEAD",type);
 		else Logg.list("ATTACKED",type);
 		
 		if (monster.health>=0){ 			
@@ -47,10 +47,10 @@ public class CuGreyBoss extends NeMotion{
 			frameNewPhase=game.frame+waitTime;
 			monster.animated.pushAnimation("stunned",false,true);
 			
-			return monster.attackedDefault(am, type);
+			return monster.attackedDefault(force, type);
 		}
 		
-		return monster.attackedDefault(am, type);
+		return monster.attackedDefault(force, type);
 	} 
 	
 	@Override

@@ -37,7 +37,7 @@ public class CuPaperBoss extends NeMotion{
 		flipToCharacter(game);
 		// Integer.MIN_VALUE is a sentinel force: the cat only turns around, the boss takes no
 		// damage, and false is returned.
-		if (force==-2147483648){
+		if (force==Integer.MIN_VALUE){
 			App.playSound("meow.ogg");
 			game.cat.idata.automoveDirectionNew *= -1;
 		}else{

@@ -87,10 +87,10 @@ public class CuGreenBoss2 extends NeMotion{
 	 * one call; with 4 it would close a quarter of the gap per call. While pause is above zero, a
 	 * call only counts it down.
 	 */
-	public void position(String field,CuGame g){
+	public void position(String tar,CuGame g){
 		if (monster.nucleus==null || monster.nucleus.body==null) return;
 		
-		if (target==null) target=g.cstate.targets.get(field);
+		if (target==null) target=g.cstate.targets.get(tar);
 		
 		if (pause>0){
 			pause--;

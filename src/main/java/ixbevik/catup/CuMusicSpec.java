@@ -25,7 +25,7 @@ public class CuMusicSpec {
 	float synchro;
 	
 	float wi = 1024;
-	float se = 71;
+	float rows = 71;
 	float length=118;
 	
 	float caty=0;
@@ -202,18 +202,18 @@ public class CuMusicSpec {
 			
 			
 			
-			// Each band averages about se/bandCount = 3.09 rows. The loop reads 4 rows (j 0 to 3),
-			// counted up from the bottom through se-y, so band 0 reads rows 71 to 68.
-			for(int j=0;j<se/(float)bandCount;j++){
+			// Each band averages about rows/bandCount = 3.09 rows. The loop reads 4 rows (j 0 to 3),
+			// counted up from the bottom through rows-y, so band 0 reads rows 71 to 68.
+			for(int j=0;j<rows/(float)bandCount;j++){
 				
-				int y=(int)(i*(se/(float)bandCount))+j;
+				int y=(int)(i*(rows/(float)bandCount))+j;
 				
 				
-				this.color.set(spectrum.getPixel(poz,(int)se-y));
+				this.color.set(spectrum.getPixel(column,(int)rows-y));
 				sum+=this.color.r;
 			}
 			
-			sum /= (se / (float) bandCount);
+			sum /= (rows / (float) bandCount);
 			
 			// Quiet bands skip the wobble, so silence stays at zero width.
 			if(sum>0.02f){
@@ -232,7 +232,7 @@ public class CuMusicSpec {
 	
 	
 	
-	int poz=0;
+	int column=0;
 	public void update(){
 		
 		float rand = (float)Math.sin((game.frame%360)/Math.PI);
@@ -245,15 +245,15 @@ public class CuMusicSpec {
 		
 			// Maps playback seconds to a spectrogram column. With wi 1024 and length 118, 59 s
 			// gives column 512.
-			poz = (int)(synchro*(wi/length));
+			column = (int)(synchro*(wi/length));
 		
 		
-		this.color.set(spectrum.getPixel(poz, bass1));
+		this.color.set(spectrum.getPixel(column, bass1));
 		float sum = this.color.r;
 		
-		this.color.set(spectrum.getPixel(poz, bass2));
+		this.color.set(spectrum.getPixel(column, bass2));
 		sum += this.color.r;
-		this.color.set(spectrum.getPixel(poz, bass3));
+		this.color.set(spectrum.getPixel(column, bass3));
 		sum += this.color.r;
 		
 		// Only the red channel is summed. Three samples of at most 1 each give a scale of up to
@@ -262,20 +262,20 @@ public class CuMusicSpec {
 		bass.setScaleY(sum/10+1+rand*0.02f);
 		
 		
-		this.color.set(spectrum.getPixel(poz, tweet1));
+		this.color.set(spectrum.getPixel(column, tweet1));
 		sum = this.color.r;
 		
-		this.color.set(spectrum.getPixel(poz, tweet2));
+		this.color.set(spectrum.getPixel(column, tweet2));
 		sum += this.color.r;
-		this.color.set(spectrum.getPixel(poz, tweet3));
+		this.color.set(spectrum.getPixel(column, tweet3));
 		sum += this.color.r;
 		
 		tweeter.setScaleX(sum/10+1+rand*0.02f);
 		tweeter.setScaleY(sum/10+1+rand*0.02f);
 		
 		sum = 0;
-		for(int i=0;i<se;i++){
-			this.color.set(spectrum.getPixel(poz, i));
+		for(int i=0;i<rows;i++){
+			this.color.set(spectrum.getPixel(column, i));
 			sum += this.color.r;
 		}
 		

@@ -75,13 +75,13 @@ public class CuPinkBoss extends NeMotion{
 	/**
 	 * Moves 1/slowness of the remaining distance each call. For example, slowness 10, x 0 and tx
 	 * 100 give x 10. init sets slowness to 1, which snaps straight to the target. The target is
-	 * looked up once and kept until attacked clears it, so nr is ignored while one is cached.
+	 * looked up once and kept until attacked clears it, so tar is ignored while one is cached.
 	 */
-	public void position(String nr, CuGame game){
+	public void position(String tar, CuGame game){
 		if (monster.nucleus==null) return;
 		if (monster.nucleus.body==null) return;
 		if (target==null)
-		target = game.cstate.targets.get(nr);
+		target = game.cstate.targets.get(tar);
 		float tx = target.x + monster.getRealWidth()* 0.1f;
 		float ty = target.y + monster.getRealHeight()*0.22f;
 		// Body positions are in physics units. Multiplying by MaPhys.multiplier puts them in the

@@ -17,10 +17,10 @@ public class CuShelf {
 	String name;
 	boolean selected;
 
-	public CuShelf(CuElements jump, float x, String name) {
-		this.element = jump;
+	public CuShelf(CuElements element, float priority, String name) {
+		this.element = element;
 		// The priority is truncated to int.
-		position = (int) x;
+		position = (int) priority;
 		count = 1;
 		selected = false;
 		this.name = name;

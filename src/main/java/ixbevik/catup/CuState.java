@@ -112,7 +112,7 @@ public class CuState extends MsiState {
    * shelf count is then taken back once, even when it is near several toolboxes. A new entry for a
    * toolboxed element therefore ends with count 0.
    */
-  public void addElement(CuElements jump, float x, float y, String name) {
+  public void addElement(CuElements element, float x, float y, String name) {
     boolean added = false;
 
     boolean toolboxed = false;
@@ -120,14 +120,14 @@ public class CuState extends MsiState {
       NeBlock toolbox = toolboxes.get(i);
       if (toolbox.dst(x, y) < 10){
 
-        Array<CuElements> actuallyFor = null;
+        Array<CuElements> toolboxElements = null;
         if (toolbox.variables.containsKey("elements")){
-          actuallyFor = (Array) toolbox.variables.get("elements");
+          toolboxElements = (Array) toolbox.variables.get("elements");
         }else{
-          actuallyFor = new Array<>();
-          toolbox.variables.put("elements", actuallyFor);
+          toolboxElements = new Array<>();
+          toolbox.variables.put("elements", toolboxElements);
         }
-        actuallyFor.add(jump);
+        toolboxElements.add(element);
         toolboxed = true;
       }
     }
@@ -136,17 +136,17 @@ public class CuState extends MsiState {
     CuShelf se = null;
     for (int i = 0; i < shelf.size; i++) {
       se = shelf.get(i);
-      if (se.element == jump) {
+      if (se.element == element) {
         se.count++;
         // The position follows the element's current priority.
-        if (se.position != jump.priority) se.position = jump.priority;
+        if (se.position != element.priority) se.position = element.priority;
         added = true;
         break;
       }
 
     }
     if (!added) { // just add new record
-      se = new CuShelf(jump, jump.priority, name);
+      se = new CuShelf(element, element.priority, name);
       shelf.add(se);
     }
     if (toolboxed && se != null) se.count--;

@@ -2,7 +2,6 @@ package ixbevik.catup;
 
 import com.badlogic.gdx.physics.box2d.BodyDef;
 
-import ixbevik.lib.MaPhys;
 import ixbevik.lib.simple.Msi;
 import ixbevik.libese.App;
 import ixbevik.libese.Logg;
@@ -118,10 +117,6 @@ public class CuBigBlobBoss extends NeMotion{
 		target=g.cstate.targets.get(tar);
 		float realX=target.x+0.3f*monster.getRealWidth();
 		float realY=target.y  +0.22f*monster.getRealHeight();
-		float x=monster.nucleus.body.getPosition().x*MaPhys.multiplier;
-		float y=monster.nucleus.body.getPosition().y*MaPhys.multiplier;
-		float dx=realX-x;
-		float dy=realY-y;
 		// Jumps straight onto the target, offset by 30% of width and 22% of height.
 		monster.nucleus.setEnabled();
 		monster.setPos(realX, realY);

@@ -126,14 +126,14 @@ public class CuGreenBoss extends NeMotion{
 		eyebone=monster.animated.skeleton.findBone("circle");
 		// 40x40 nucleus on the "circle" bone, registered as the monster's legs. update() moves it
 		// to follow the bone each frame.
-		eye=game.elements.world.createRectangleNucleus(eyebone.getWorldX()-0,
+		eye=game.elements.world.createRectangleNucleus(eyebone.getWorldX(),
 				eyebone.getWorldY(), 40, 40, 0);
 		eye.setData(NeElementType.MonsterLegs, 1, monster);
 		
 		monster.canBeKilledByJumpingOn=false;
 		
-			((CuGame)game).boss=monster;
-    		((CuGame)game).bosslives=(int) (monster.health+1);
+			this.game.boss=monster;
+    		this.game.bosslives=(int) (monster.health+1);
 		monster.attackLegs=1f;
 		monster.followPhysics=true;
 		
@@ -279,7 +279,7 @@ public class CuGreenBoss extends NeMotion{
 		
 		counter++;
         // Pixel coordinates are divided by MaPhys.multiplier to place the physics body.
-        eye.body.setTransform((eyebone.getWorldX()-0)/MaPhys.multiplier, (eyebone.getWorldY())/MaPhys.multiplier, 0);
+        eye.body.setTransform((eyebone.getWorldX())/MaPhys.multiplier, (eyebone.getWorldY())/MaPhys.multiplier, 0);
         if ( (counter%frequency)==timeHurt)
 			monster.animated.pushAnimation("closedeye", false, true);
 		else if ( (counter%frequency)==timeHurt+timeClosed)

@@ -119,13 +119,13 @@ public class CuGreenBoss2 extends NeMotion{
 		monster.motion=this;
 		game=(CuGame)g;
 		eyebone=monster.animated.skeleton.findBone("circle");
-		eye=game.elements.world.createRectangleNucleus(eyebone.getWorldX()-0,
+		eye=game.elements.world.createRectangleNucleus(eyebone.getWorldX(),
 				eyebone.getWorldY(), 40, 40,0);
 		// A 40 by 40 body that follows the eye bone, with this monster as its owner.
 		eye.setData(NeElementType.MonsterLegs, 1, monster);
 		monster.canBeKilledByJumpingOn=false;		
-		((CuGame)g).boss=monster;
-		((CuGame)g).bosslives=(int)(monster.health+1);
+		game.boss=monster;
+		game.bosslives=(int)(monster.health+1);
 		monster.attackLegs=1;	
 		
 		monster.followPhysics=true;
@@ -227,7 +227,7 @@ public class CuGreenBoss2 extends NeMotion{
 		counter++;		
 		
 		// Keeps the eye body on the bone, converting back to physics units.
-		eye.body.setTransform((eyebone.getWorldX()-0)/MaPhys.multiplier,
+		eye.body.setTransform((eyebone.getWorldX())/MaPhys.multiplier,
 				eyebone.getWorldY()/MaPhys.multiplier,0);
 	}
 	

@@ -40,8 +40,6 @@ public class CuGreyBoss extends NeMotion{
 		if (monster.health>=0){ 			
 			this.flipBlocks();
 			this.monster.state=NeActorState.Invisible;
-			sphere.getWorldX();
-			sphere.getWorldY();
 			// newPhase runs when the game frame equals this value; at frame 1000 with waitTime 120
 			// it runs at frame 1120. newPhase sets the state back to Standing.
 			frameNewPhase=game.frame+waitTime;
@@ -176,8 +174,8 @@ public class CuGreyBoss extends NeMotion{
 			monster.attackTop=1;
 			monster.attack=1;
 			monster.health=7;
-			((CuGame)g).boss=monster;
-			((CuGame)g).bosslives=(int)(monster.health+1);
+			game.boss=monster;
+			game.bosslives=(int)(monster.health+1);
 			monster.attackLegs=1;	
 			monster.followPhysics=true;
 			

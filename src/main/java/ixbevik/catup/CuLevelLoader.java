@@ -102,7 +102,7 @@ public class CuLevelLoader extends NeLevelLoader{
         	t.nr=number;
         	t.color=color;
         	
-        	((CuGame)game).cstate.targets.put(nam,t);
+        	game2.cstate.targets.put(nam,t);
         	
         	
         }

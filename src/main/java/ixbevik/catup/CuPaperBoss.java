@@ -99,8 +99,8 @@ public class CuPaperBoss extends NeMotion{
 		this.game = (CuGame) game;
 
 		monster.canBeKilledByJumpingOn = true;
-		((CuGame) game).boss = monster;
-		((CuGame) game).bosslives = (int)(monster.health+1);
+		this.game.boss = monster;
+		this.game.bosslives = (int)(monster.health+1);
 
 		monster.attackLegs = 1f;
 		monster.followPhysics = true;
@@ -112,7 +112,7 @@ public class CuPaperBoss extends NeMotion{
 		// Re-adding the monster before the cat puts it earlier in the parent's children, so it is
 		// drawn behind the cat.
 		monster.remove();
-		((CuGame)game).cat.getParent().addActorBefore(((CuGame)game).cat, monster);
+		this.game.cat.getParent().addActorBefore(this.game.cat, monster);
 
 	}
 	

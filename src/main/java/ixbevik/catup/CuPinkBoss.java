@@ -102,8 +102,8 @@ public class CuPinkBoss extends NeMotion{
 
 		// Starts not killable by jumping. The guard cycle in update switches this.
 		monster.canBeKilledByJumpingOn = false;
-		((CuGame) game).boss = monster;
-		((CuGame) game).bosslives = (int)(monster.health+1);
+		this.game.boss = monster;
+		this.game.bosslives = (int)(monster.health+1);
 
 		monster.attackLegs = 1f;
 		monster.followPhysics = true;
@@ -147,15 +147,14 @@ public class CuPinkBoss extends NeMotion{
 			App.playSound("smaller.ogg");
 		}
 		
-		int subphase = 0;
-		subphase = phase % 3;
+		int subphase = phase % 3;
 
 		if (subphase == 0){
-			position("target-1-1",(CuGame) game);
+			position("target-1-1", game);
 		}else if (subphase ==1){
-			position("target-1-2",(CuGame) game);
+			position("target-1-2", game);
 		}else if (subphase ==2){
-			position("target-1-3",(CuGame) game);
+			position("target-1-3", game);
 		}
 		if (oldphase!=phase){
 			switch(phase){
@@ -193,7 +192,7 @@ public class CuPinkBoss extends NeMotion{
 			
 			// The marker is one ahead of the position index phase%3+1. Phase 0 shows _redT2, phase
 			// 1 shows _redT3, phase 2 shows _redT1.
-			initTarget((int)((phase+1) % 3) + 1);
+			initTarget((phase+1) % 3 + 1);
 		}
 		
 		oldphase = phase;
